@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Splash screen that shows inter_center for about 2.2 seconds, then starts MainActivity and closes
- * itself.
+ * Splash screen that shows inter_center for about 2.2 seconds, then starts Mi_8_9_Wallpaper and
+ * closes itself.
  */
 public class Inter_Center extends Activity {
     @Override
@@ -26,7 +26,7 @@ public class Inter_Center extends Activity {
                 } finally {
                     //Open the main screen
                     Intent myIntent = new Intent(Intent.ACTION_VIEW);
-                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), Mi_8_9_Wallpaper.class);
                     startActivity(intent);
                 }
             }
@@ -38,7 +38,7 @@ public class Inter_Center extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Finishing on pause keeps this screen out of the back stack, so Back from MainActivity
+        // Finishing on pause keeps this screen out of the back stack, so Back from Mi_8_9_Wallpaper
         // does not return to it.
         finish();
     }

@@ -110,6 +110,7 @@ public class Mi_8_9_Wallpaper extends Activity {
 	   protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.mi_8_9_wallpaper);
+	        startActivity(new Intent(this, Inter_Center_Load_Image.class));
 	        backgroundPreview = (ImageView) findViewById(R.id.PreviewImage);
 	        // Must run after backgroundPreview is assigned, or the image call hits a null view.
 	        displayPreviewImage(pos);
