@@ -19,7 +19,7 @@ public class Inter_Center extends Activity {
                 try {
                     // The delay runs on a background thread so the layout can draw; an interrupt
                     // only shortens the wait, because the finally block still opens the main
-                    // screen.
+                    // screen unless the user left the splash, which finished it.
                     sleep(2200);
                 } catch (Exception e) {
 
@@ -27,7 +27,7 @@ public class Inter_Center extends Activity {
                     //Open the main screen
                     Intent myIntent = new Intent(Intent.ACTION_VIEW);
                     Intent intent = new Intent(getApplicationContext(), Mi_8_9_Wallpaper.class);
-                    startActivity(intent);
+                    if (!isFinishing()) startActivity(intent);
                 }
             }
         };

@@ -265,6 +265,7 @@ public class Mi_8_9_Wallpaper extends Activity {
 	        catch (IOException e) 
 	        { 
 	        	e.printStackTrace();
+	        	Toast.makeText(this, "Wallpaper could not be set", Toast.LENGTH_SHORT).show();
 	        } 
 	    }
 	    int width, height;
