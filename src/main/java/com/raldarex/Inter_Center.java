@@ -25,7 +25,6 @@ public class Inter_Center extends Activity {
 
                 } finally {
                     //Open the main screen
-                    Intent myIntent = new Intent(Intent.ACTION_VIEW);
                     Intent intent = new Intent(getApplicationContext(), Mi_8_9_Wallpaper.class);
                     if (!isFinishing()) startActivity(intent);
                 }
