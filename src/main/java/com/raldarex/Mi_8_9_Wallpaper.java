@@ -111,14 +111,14 @@ public class Mi_8_9_Wallpaper extends Activity {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.mi_8_9_wallpaper);
 	        startActivity(new Intent(this, Inter_Center_Load_Image.class));
-	        backgroundPreview = (ImageView) findViewById(R.id.PreviewImage);
+	        backgroundPreview = findViewById(R.id.PreviewImage);
 	        // Must run after backgroundPreview is assigned, or the image call hits a null view.
 	        displayPreviewImage(pos);
 	        
 	        
 	        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-			mAdView = (AdView) findViewById(R.id.adView);
+			mAdView = findViewById(R.id.adView);
 			AdRequest adrequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adrequest);
 			mAdView.setAdListener(new AdListener() {
