@@ -174,11 +174,11 @@ public class Mi_8_9_Wallpaper extends Activity {
 				public void onAdClosed() {
 					// Loads a new interstitial after each one is closed, so the next call can show
 					// it.
-					loadInterstitialAmob();//reload ad
+					loadInterstitialAdMob();//reload ad
 				}
 			});
 			//load interstitial
-			loadInterstitialAmob();
+			loadInterstitialAdMob();
 	    }
 	    @Override
 		protected void onStart() {
@@ -198,7 +198,7 @@ public class Mi_8_9_Wallpaper extends Activity {
 		 * Starts a new load, then shows the interstitial only if one was already loaded earlier;
 		 * the request just sent completes later and is shown on a later call.
 		 */
-		private void loadInterstitialAmob() {
+		private void loadInterstitialAdMob() {
 			AdRequest adrequest = new AdRequest.Builder().build();
 			mInterstitialAd.loadAd(adrequest);
 			//display interstitial
@@ -230,9 +230,9 @@ public class Mi_8_9_Wallpaper extends Activity {
 		}
 		public void imageShare(View view)
 		{
-			Intent myint =new Intent(Intent.ACTION_SEND).setType("text/plain")
+			Intent shareIntent =new Intent(Intent.ACTION_SEND).setType("text/plain")
 			.putExtra(Intent.EXTRA_TEXT,"Mi 8 Wallpapers \nhttps://play.google.com/store/apps/details?id=com.raldarex");
-			startActivity(Intent.createChooser(myint,"Share"));
+			startActivity(Intent.createChooser(shareIntent,"Share"));
 		}
 	    
 	    /**
@@ -240,12 +240,12 @@ public class Mi_8_9_Wallpaper extends Activity {
 	     * briefly.
 	     */
 	    public void setWallpaper(View v){
-	    	loadInterstitialAmob();
+	    	loadInterstitialAdMob();
 	    	wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 	    	// Works only while the ImageView holds a BitmapDrawable, which setImageResource gives
 	    	// for bitmap drawables.
 	    	bitmapDrawable =(BitmapDrawable)backgroundPreview.getDrawable();
-	    	bitmap1 = bitmapDrawable.getBitmap();
+	    	previewBitmap = bitmapDrawable.getBitmap();
 	    	
 	    	// The screen size must be read before SetBitmapSize, which scales to width and height.
 	    	GetScreenWidthHeight(); 
@@ -256,7 +256,7 @@ public class Mi_8_9_Wallpaper extends Activity {
 	        try 
 	        { 
 	            // Set the wallpaper 
-	            wallpaperManager.setBitmap(bitmap2); 
+	            wallpaperManager.setBitmap(scaledBitmap); 
 	            // Suggest the screen size as the wallpaper dimensions
 	            wallpaperManager.suggestDesiredDimensions(width, height); 
 	            // The toast is shown only when setBitmap raised no IOException.
@@ -283,13 +283,13 @@ public class Mi_8_9_Wallpaper extends Activity {
 	    
 	    WallpaperManager wallpaperManager ;
 	    BitmapDrawable bitmapDrawable;
-	    Bitmap bitmap1, bitmap2; 
+	    Bitmap previewBitmap, scaledBitmap; 
 	    /**
-	     * Stretches bitmap1 to exactly width by height without keeping the aspect ratio; false
-	     * turns off filtering, so scaled edges can look jagged.
+	     * Stretches previewBitmap to exactly width by height without keeping the aspect ratio;
+	     * false turns off filtering, so scaled edges can look jagged.
 	     */
 	    public void SetBitmapSize()
 	    { 
-	        bitmap2 = Bitmap.createScaledBitmap(bitmap1, width, height, false);
+	        scaledBitmap = Bitmap.createScaledBitmap(previewBitmap, width, height, false);
 	    } 
 }
